@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp.billing;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
@@ -19,7 +20,7 @@ public class BillingNative {
     }
 
     public void purchase(String productId){
-        billingProcessor.purchase(productId);
+        billingProcessor.purchase((Activity) context, productId);
     }
 
     public String getPriceText(String productId) {
