@@ -13,10 +13,8 @@ public class BillingNative {
 
     public BillingNative(Context context, BillingProcessor billingProcessor) {
         this.context = context;
-        // buildNative receives this object before billingProcessor is assigned, so anything the
-        // native side calls back during construction sees a null processor.
-        buildNative(this);
         this.billingProcessor = billingProcessor;
+        buildNative(this);
     }
 
     public void purchase(String productId){
